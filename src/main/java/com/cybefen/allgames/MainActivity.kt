@@ -65,6 +65,7 @@ class MainActivity : AppCompatActivity() {
         // This resolves to the inner WebViewClient below, not the platform class, so followed
         // links load in this same WebView.
         webViewGame.webViewClient = WebViewClient()
+        webViewGame.setOnTouchListener(::onTouch)
 
         webViewGame.setSoundEffectsEnabled(true)
         webViewGame.getSettings().setJavaScriptEnabled(true)

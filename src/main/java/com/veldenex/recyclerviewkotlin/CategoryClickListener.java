@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.cybefen.allgames.MainActivity;
 import com.talmera.all_in_one_games.gamezop.GamesActivity;
 
 /**

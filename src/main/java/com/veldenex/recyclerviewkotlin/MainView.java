@@ -8,7 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.RelativeLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cybefen.allgames.R;
 
@@ -16,7 +16,7 @@ import com.cybefen.allgames.R;
  * Home screen: tiles routed through CategoryClickListener, an options menu, and an exit prompt on
  * Back.
  */
-public final class MainView extends j {
+public final class MainView extends AppCompatActivity {
 
     public RelativeLayout cat1;
     public RelativeLayout cat10;

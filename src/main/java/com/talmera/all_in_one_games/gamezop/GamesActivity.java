@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.games.api.client.GamesApi;
 import app.games.api.client.GamesCallback;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cybefen.allgames.R;
 
-public final class GamesActivity extends j {
+public final class GamesActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
 
     @Override

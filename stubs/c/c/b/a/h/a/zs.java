@@ -1,0 +1,24 @@
+package c.c.b.a.h.a;
+
+import c.c.b.a.a.u.c_2;
+
+/**
+ * Stand-in under a shortened name of the mobile ads SDK: run when start-up ends, it marks it ended
+ * and tells each listener the status.
+ */
+public final class zs implements Runnable {
+    private final at manager;
+
+    public zs(at manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        manager.e = true;
+        manager.g = new ys(manager);
+        for (c_2 listener : manager.a) {
+            listener.a(manager.g);
+        }
+    }
+}
