@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.games.api.client.GamesApi;
 
 import com.cybefen.allgames.MainActivity;
+import com.cybefen.allgames.Prompt;
 import com.cybefen.allgames.R;
 import com.talmera.all_in_one_games.gamezop.GamesActivity;
 
@@ -131,20 +132,17 @@ public class MainViewTest {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to exit?", shadowOf(prompt).getMessage().toString());
 
-        prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Prompt.click(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(home.isFinishing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         home.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        ShadowLooper.idleMainLooper();
+        Prompt.click(AlertDialog.BUTTON_NEUTRAL);
         assertView(STORE, shadowOf(home).getNextStartedActivity());
         assertFalse(home.isFinishing());
 
         home.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Prompt.click(AlertDialog.BUTTON_POSITIVE);
         assertTrue(home.isFinishing());
     }
 }

@@ -16,6 +16,7 @@ import app.ads.callback.InterstitialLoadCallback;
 
 import c.c.b.a.h.a.at;
 
+import com.cybefen.allgames.Prompt;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -75,13 +76,11 @@ public class WebGameTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(game.mInterstitialAd);
 
-        prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Prompt.click(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(game.isFinishing());
 
         game.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Prompt.click(AlertDialog.BUTTON_POSITIVE);
         assertTrue(game.isFinishing());
     }
 
