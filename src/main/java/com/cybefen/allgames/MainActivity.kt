@@ -32,6 +32,8 @@ class MainActivity : AppCompatActivity() {
 
     private var mInterstitialAd: InterstitialAd? = null
 
+    private val handler = Handler()
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +44,7 @@ class MainActivity : AppCompatActivity() {
         findById()
         inits()
         // load and show an interstitial 15 seconds after start
-        Handler().postDelayed({
+        handler.postDelayed({
             loadInterstitial()
         }, 15000)
 
@@ -50,6 +52,12 @@ class MainActivity : AppCompatActivity() {
         // UninitializedPropertyAccessException.
         loadAd(linAdHome)
 
+    }
+
+    override fun onDestroy() {
+        // a finished screen loads no interstitial
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun findById() {
@@ -168,7 +176,7 @@ class MainActivity : AppCompatActivity() {
     inner class WebViewClient : android.webkit.WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             view.loadUrl(url)
-            return false
+            return true
         }
 
         override fun onPageFinished(view: WebView, url: String) {

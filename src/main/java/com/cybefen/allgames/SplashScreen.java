@@ -20,6 +20,8 @@ public final class SplashScreen extends Activity {
     public TextView t1;
     public TextView t2;
 
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,11 +36,11 @@ public final class SplashScreen extends Activity {
         // One Animation instance drives both text views, so they start together.
         this.t2.startAnimation(textAnimation);
         // Move on to the main screen after three seconds
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public final void run() {
-                // new Handler() binds to the main thread's Looper, so this runs on the UI thread.
+                // The handler binds to the main thread's Looper, so this runs on the UI thread.
                 Intent intent = new Intent(SplashScreen.this, MainView.class);
                 SplashScreen.this.startActivity(intent);
                 // finish drops the splash from the back stack, so Back from MainView does not
@@ -46,5 +48,12 @@ public final class SplashScreen extends Activity {
                 SplashScreen.this.finish();
             }
         }, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A splash closed with Back before the three seconds opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

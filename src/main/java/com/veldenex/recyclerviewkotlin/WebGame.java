@@ -335,10 +335,9 @@ public final class WebGame extends Activity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             d.f.a.a_2.e(view, "view");
             d.f.a.a_2.e(url, "url");
-            // Returning false lets this WebView handle the URL itself rather than passing it to
-            // another app. loadUrl is also called on it first.
+            // loadUrl keeps the link in this WebView, and returning true stops it loading twice.
             view.loadUrl(url);
-            return false;
+            return true;
         }
     }
 }

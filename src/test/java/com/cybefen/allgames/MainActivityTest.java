@@ -54,7 +54,7 @@ public class MainActivityTest {
         assertTrue(page.getSettings().getDomStorageEnabled());
 
         // a followed link loads in the same page
-        assertFalse(shadowPage.getWebViewClient().shouldOverrideUrlLoading(page, "https://example.com/game"));
+        assertTrue(shadowPage.getWebViewClient().shouldOverrideUrlLoading(page, "https://example.com/game"));
         assertEquals("https://example.com/game", shadowPage.getLastLoadedUrl());
 
         assertEquals(1, activity.linAdHome.getChildCount());

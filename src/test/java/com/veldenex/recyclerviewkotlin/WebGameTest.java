@@ -51,7 +51,7 @@ public class WebGameTest {
         assertEquals(View.VISIBLE, game.progressBar.getVisibility());
         page.getWebViewClient().onPageFinished(game.webView, LINK);
         assertEquals(View.GONE, game.progressBar.getVisibility());
-        assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(game.webView, "https://example.com/next"));
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(game.webView, "https://example.com/next"));
         assertEquals("https://example.com/next", page.getLastLoadedUrl());
     }
 
