@@ -36,6 +36,8 @@ import com.cybefen.allgames.R;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Full-screen activity that shows a banner in linAdHome, loads the URL from the "GameLink" extra
  * into a WebView, and asks before leaving on back.
@@ -85,7 +87,7 @@ public final class WebGame extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View viewById = findViewById(R.id.linAdHome);
-        d.f.a.a_2.d(viewById, "findViewById(R.id.linAdHome)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.linAdHome)");
         this.adHomeLayout = (LinearLayout) viewById;
         NoOpAdListener listener = NoOpAdListener.instance;
         at adms = at.a();
@@ -137,8 +139,8 @@ public final class WebGame extends Activity {
                 }
             }
         }
-        // Each field is re-read and null-checked before use. On null, d.f.a.a_2.j gets the field's
-        // name, and if it returns, throw null raises a NullPointerException that ends onCreate.
+        // Each field is re-read and null-checked before use. On null, Intrinsics throws an
+        // UninitializedPropertyAccessException that names the field and ends onCreate.
         LinearLayout linearLayout = this.adHomeLayout;
         if (linearLayout != null) {
             // Any child views from the layout are removed, so the banner becomes the only child.
@@ -160,27 +162,27 @@ public final class WebGame extends Activity {
                             if (h_2Var4 != null) {
                                 linearLayout2.addView(h_2Var4);
                             } else {
-                                d.f.a.a_2.j("adViewCategories");
+                                Intrinsics.throwUninitializedPropertyAccessException("adViewCategories");
                                 throw null;
                             }
                         } else {
-                            d.f.a.a_2.j("linAdHome");
+                            Intrinsics.throwUninitializedPropertyAccessException("linAdHome");
                             throw null;
                         }
                     } else {
-                        d.f.a.a_2.j("adViewCategories");
+                        Intrinsics.throwUninitializedPropertyAccessException("adViewCategories");
                         throw null;
                     }
                 } else {
-                    d.f.a.a_2.j("adViewCategories");
+                    Intrinsics.throwUninitializedPropertyAccessException("adViewCategories");
                     throw null;
                 }
             } else {
-                d.f.a.a_2.j("adViewCategories");
+                Intrinsics.throwUninitializedPropertyAccessException("adViewCategories");
                 throw null;
             }
         } else {
-            d.f.a.a_2.j("linAdHome");
+            Intrinsics.throwUninitializedPropertyAccessException("linAdHome");
             throw null;
         }
 
@@ -189,10 +191,10 @@ public final class WebGame extends Activity {
         Intent intent = getIntent();
         String gamelink = intent.getStringExtra("GameLink");
         View findViewById = findViewById(R.id.webgame);
-        d.f.a.a_2.d(findViewById, "findViewById(R.id.webgame)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.webgame)");
         this.webView = (WebView) findViewById;
         View findViewById2 = findViewById(R.id.progressBar);
-        d.f.a.a_2.d(findViewById2, "findViewById(R.id.progressBar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.progressBar)");
         this.progressBar = (ProgressBar) findViewById2;
         // This uses the same null-check pattern as the banner: every else branch reports "webgame"
         // and throws.
@@ -252,59 +254,59 @@ public final class WebGame extends Activity {
                                                             if (webView14 != null) {
                                                                 webView14.getSettings().setDatabaseEnabled(true);
                                                             } else {
-                                                                d.f.a.a_2.j("webgame");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("webgame");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            d.f.a.a_2.j("webgame");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("webgame");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        d.f.a.a_2.j("webgame");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("webgame");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    d.f.a.a_2.j("webgame");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("webgame");
                                                     throw null;
                                                 }
                                             } else {
-                                                d.f.a.a_2.j("webgame");
+                                                Intrinsics.throwUninitializedPropertyAccessException("webgame");
                                                 throw null;
                                             }
                                         } else {
-                                            d.f.a.a_2.j("webgame");
+                                            Intrinsics.throwUninitializedPropertyAccessException("webgame");
                                             throw null;
                                         }
                                     } else {
-                                        d.f.a.a_2.j("webgame");
+                                        Intrinsics.throwUninitializedPropertyAccessException("webgame");
                                         throw null;
                                     }
                                 } else {
-                                    d.f.a.a_2.j("webgame");
+                                    Intrinsics.throwUninitializedPropertyAccessException("webgame");
                                     throw null;
                                 }
                             } else {
-                                d.f.a.a_2.j("webgame");
+                                Intrinsics.throwUninitializedPropertyAccessException("webgame");
                                 throw null;
                             }
                         } else {
-                            d.f.a.a_2.j("webgame");
+                            Intrinsics.throwUninitializedPropertyAccessException("webgame");
                             throw null;
                         }
                     } else {
-                        d.f.a.a_2.j("webgame");
+                        Intrinsics.throwUninitializedPropertyAccessException("webgame");
                         throw null;
                     }
                 } else {
-                    d.f.a.a_2.j("webgame");
+                    Intrinsics.throwUninitializedPropertyAccessException("webgame");
                     throw null;
                 }
             } else {
-                d.f.a.a_2.j("webgame");
+                Intrinsics.throwUninitializedPropertyAccessException("webgame");
                 throw null;
             }
         } else {
-            d.f.a.a_2.j("webgame");
+            Intrinsics.throwUninitializedPropertyAccessException("webgame");
             throw null;
         }
     }
@@ -317,8 +319,8 @@ public final class WebGame extends Activity {
     public final class GameWebViewClient extends WebViewClient {
         @Override
         public void onPageFinished(WebView view, String url) {
-            d.f.a.a_2.e(view, "view");
-            d.f.a.a_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             super.onPageFinished(view, url);
             // This runs after every page load, but nothing here makes the bar visible again, so
             // later loads show no progress.
@@ -326,15 +328,15 @@ public final class WebGame extends Activity {
             if (progressBar2 != null) {
                 progressBar2.setVisibility(View.GONE);
             } else {
-                d.f.a.a_2.j("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            d.f.a.a_2.e(view, "view");
-            d.f.a.a_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             // loadUrl keeps the link in this WebView, and returning true stops it loading twice.
             view.loadUrl(url);
             return true;

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cybefen.allgames.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GamesActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
 
@@ -22,7 +24,7 @@ public final class GamesActivity extends AppCompatActivity {
         // recyclerView is assigned before requestGames is called, so the field is already set when
         // the request starts.
         View viewById = findViewById(R.id.Recycler_id);
-        d.f.a.a_2.d(viewById, "findViewById(R.id.Recycler_id)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.Recycler_id)");
         this.recyclerView = (RecyclerView) viewById;
         GamesApi gamezopSdk = GamesApi.instance;
         GamesApi gamesApi = GamesApi.Companion.getInstance();
