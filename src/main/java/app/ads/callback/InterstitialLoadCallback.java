@@ -2,8 +2,6 @@ package app.ads.callback;
 
 import android.util.Log;
 
-import c.c.b.a.a.w.a_2;
-
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -23,8 +21,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        // WebGame loads through a_2, so the ad it is handed is one
-        webGame.mInterstitialAd = (a_2) interstitialAd;
+        webGame.mInterstitialAd = interstitialAd;
         webGame.mInterstitialAd.show(webGame);
     }
 

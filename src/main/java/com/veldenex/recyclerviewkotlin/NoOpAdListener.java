@@ -1,15 +1,15 @@
 package com.veldenex.recyclerviewkotlin;
 
-import c.c.b.a.a.u.b_2;
-import c.c.b.a.a.u.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ignores the status it receives, and one shared instance serves every caller.
  */
-public final class NoOpAdListener implements c_2 {
+public final class NoOpAdListener implements OnInitializationCompleteListener {
     public static final NoOpAdListener instance = new NoOpAdListener();
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

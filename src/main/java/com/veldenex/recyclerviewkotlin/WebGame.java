@@ -15,11 +15,7 @@ import android.widget.ProgressBar;
 
 import app.ads.callback.InterstitialLoadCallback;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f_2;
-import c.c.b.a.a.h_2;
 import c.c.b.a.a.v.b.g1;
-import c.c.b.a.a.w.a_2;
 import c.c.b.a.f.b_2;
 import c.c.b.a.h.a.at;
 import c.c.b.a.h.a.du;
@@ -33,6 +29,10 @@ import c.c.b.a.h.a.ys;
 import c.c.b.a.h.a.zs;
 
 import com.cybefen.allgames.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class WebGame extends Activity {
 
     public ProgressBar progressBar;
 
-    public a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
 
     /**
@@ -59,8 +59,7 @@ public final class WebGame extends Activity {
     public void onBackPressed() {
         // A new interstitial load starts on every back press, even when the user then picks
         // Continue.
-        e_2.a_2 builder = new e_2.a_2();
-        a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(builder), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
 
         // The dialog is not cancelable, so back or an outside tap cannot dismiss it. Continue
         // passes a null listener and only closes the dialog.
@@ -77,7 +76,7 @@ public final class WebGame extends Activity {
     public LinearLayout adHomeLayout;
 
 
-    public h_2 adViewCategories;
+    public AdView adViewCategories;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -145,22 +144,22 @@ public final class WebGame extends Activity {
         if (linearLayout != null) {
             // Any child views from the layout are removed, so the banner becomes the only child.
             linearLayout.removeAllViews();
-            adViewCategories = new h_2(getApplicationContext());
-            h_2 h_2Var = this.adViewCategories;
-            if (h_2Var != null) {
-                h_2Var.setAdSize(f_2.h);
-                h_2 h_2Var2 = this.adViewCategories;
-                if (h_2Var2 != null) {
-                    h_2Var2.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-                    e_2 adRequest = new e_2(new e_2.a_2());
-                    h_2 h_2Var3 = this.adViewCategories;
-                    if (h_2Var3 != null) {
-                        h_2Var3.a(adRequest);
+            adViewCategories = new AdView(getApplicationContext());
+            AdView adView = this.adViewCategories;
+            if (adView != null) {
+                adView.setAdSize(AdSize.BANNER);
+                AdView adView2 = this.adViewCategories;
+                if (adView2 != null) {
+                    adView2.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    AdView adView3 = this.adViewCategories;
+                    if (adView3 != null) {
+                        adView3.loadAd(adRequest);
                         LinearLayout linearLayout2 = this.adHomeLayout;
                         if (linearLayout2 != null) {
-                            h_2 h_2Var4 = this.adViewCategories;
-                            if (h_2Var4 != null) {
-                                linearLayout2.addView(h_2Var4);
+                            AdView adView4 = this.adViewCategories;
+                            if (adView4 != null) {
+                                linearLayout2.addView(adView4);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adViewCategories");
                                 throw null;

@@ -2,8 +2,8 @@ package c.c.b.a.h.a;
 
 import android.content.Context;
 
-import c.c.b.a.a.u.b_2;
-import c.c.b.a.a.u.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class at {
     private static at instance;
 
     /** listeners told when start-up ends */
-    public final ArrayList<c_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     /** lock of start-up */
     public final Object b = new Object();
     public Manager c_4;
@@ -26,7 +26,7 @@ public final class at {
     /** the application the SDK started in */
     public Context f;
     /** the status that listeners are told */
-    public b_2 g;
+    public InitializationStatus g;
 
     public static synchronized at a() {
         if (instance == null) {
@@ -40,7 +40,7 @@ public final class at {
         return "1.0";
     }
 
-    public b_2 c() {
+    public InitializationStatus c() {
         return g;
     }
 

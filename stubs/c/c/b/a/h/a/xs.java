@@ -1,19 +1,19 @@
 package c.c.b.a.h.a;
 
-import c.c.b.a.a.u.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** Stand-in under a shortened name of the mobile ads SDK: tells one listener the start-up status. */
 public final class xs implements Runnable {
     private final at manager;
-    private final c_2 listener;
+    private final OnInitializationCompleteListener listener;
 
-    public xs(at manager, c_2 listener) {
+    public xs(at manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(manager.g);
+        listener.onInitializationComplete(manager.g);
     }
 }

@@ -1,6 +1,6 @@
 package c.c.b.a.h.a;
 
-import c.c.b.a.a.u.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stand-in under a shortened name of the mobile ads SDK: run when start-up ends, it marks it ended
@@ -17,8 +17,8 @@ public final class zs implements Runnable {
     public void run() {
         manager.e = true;
         manager.g = new ys(manager);
-        for (c_2 listener : manager.a) {
-            listener.a(manager.g);
+        for (OnInitializationCompleteListener listener : manager.a) {
+            listener.onInitializationComplete(manager.g);
         }
     }
 }

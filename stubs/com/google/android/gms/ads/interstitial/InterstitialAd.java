@@ -17,10 +17,7 @@ public class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback callback) {
-        deliver(new InterstitialAd(), callback);
-    }
-
-    protected static void deliver(InterstitialAd ad, InterstitialAdLoadCallback callback) {
+        InterstitialAd ad = new InterstitialAd();
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(ad));
     }
 
