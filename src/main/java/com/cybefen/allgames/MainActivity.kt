@@ -98,10 +98,10 @@ class MainActivity : AppCompatActivity() {
         if (webViewGame.canGoBack()) {
             webViewGame.goBack()
         } else
-            exitbod()
+            exitDialog()
     }
 
-    fun exitbod() {
+    fun exitDialog() {
         val builder = AlertDialog.Builder(this@MainActivity)
         builder.setMessage("Are you sure you want to exit?")
             .setCancelable(false).setPositiveButton("Yes") { dialog, which ->
@@ -131,10 +131,10 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun onTouch(paramView: View?, paramMotionEvent: MotionEvent): Boolean {
-        // Action 1 is MotionEvent.ACTION_UP, so the network check runs once per finished touch,
+    fun onTouch(view: View?, event: MotionEvent): Boolean {
+        // On ACTION_UP the network check runs once per finished touch,
         // and returning false leaves the event unconsumed.
-        if (paramMotionEvent.action == 1) {
+        if (event.action == MotionEvent.ACTION_UP) {
             this.isNetworkConnected()
         }
         return false

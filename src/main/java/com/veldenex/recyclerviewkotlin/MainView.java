@@ -35,7 +35,7 @@ public final class MainView extends AppCompatActivity {
     public RelativeLayout cat7;
     public RelativeLayout cat8;
     public RelativeLayout cat9;
-    public RelativeLayout qqqqq;
+    public RelativeLayout gamezopTile;
     public RelativeLayout c17cc1;
     public RelativeLayout c17cc2;
     public RelativeLayout c17cc3;
@@ -79,7 +79,7 @@ public final class MainView extends AppCompatActivity {
         this.cat15 = (RelativeLayout) findViewById(R.id.c15);
         this.cat16 = (RelativeLayout) findViewById(R.id.c16);
         this.cat17 = (RelativeLayout) findViewById(R.id.c17);
-        this.qqqqq = (RelativeLayout) findViewById(R.id.qqqqq);
+        this.gamezopTile = (RelativeLayout) findViewById(R.id.qqqqq);
         this.c17cc1 = (RelativeLayout) findViewById(R.id.c17cc1);
         this.c17cc2 = (RelativeLayout) findViewById(R.id.c17cc2);
         this.c17cc3 = (RelativeLayout) findViewById(R.id.c17cc3);
@@ -96,7 +96,7 @@ public final class MainView extends AppCompatActivity {
         this.cat7.setOnClickListener(new CategoryClickListener(19, this));
         this.cat8.setOnClickListener(new CategoryClickListener(20, this));
         this.cat9.setOnClickListener(new CategoryClickListener(21, this));
-        // cat10..cat17 take 0..7, qqqqq 8, c17cc1 9, and c17cc2..c17cc1atm 11..13. Together the
+        // cat10..cat17 take 0..7, gamezopTile 8, c17cc1 9, and c17cc2..c17cc1atm 11..13. Together the
         // tiles use each index 0..21 exactly once.
         this.cat10.setOnClickListener(new CategoryClickListener(0, this));
         this.cat11.setOnClickListener(new CategoryClickListener(1, this));
@@ -106,7 +106,7 @@ public final class MainView extends AppCompatActivity {
         this.cat15.setOnClickListener(new CategoryClickListener(5, this));
         this.cat16.setOnClickListener(new CategoryClickListener(6, this));
         this.cat17.setOnClickListener(new CategoryClickListener(7, this));
-        this.qqqqq.setOnClickListener(new CategoryClickListener(8, this));
+        this.gamezopTile.setOnClickListener(new CategoryClickListener(8, this));
         this.c17cc1.setOnClickListener(new CategoryClickListener(9, this));
         this.c17cc2.setOnClickListener(new CategoryClickListener(11, this));
         this.c17cc3.setOnClickListener(new CategoryClickListener(12, this));
