@@ -26,9 +26,9 @@ public final class SplashScreen extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        this.icon = (ImageView) findViewById(R.id.icon);
-        this.t1 = (TextView) findViewById(R.id.t1);
-        this.t2 = (TextView) findViewById(R.id.t2);
+        this.icon = findViewById(R.id.icon);
+        this.t1 = findViewById(R.id.t1);
+        this.t2 = findViewById(R.id.t2);
         Animation zoomAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomin);
         this.icon.startAnimation(zoomAnimation);
         Animation textAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.text);

@@ -62,28 +62,28 @@ public final class MainView extends AppCompatActivity {
         // Layout ids are c1..c17 while fields are cat1..cat17. Each view must be a RelativeLayout
         // or the cast throws. A missing id gives null, and setOnClickListener below then throws
         // NullPointerException.
-        this.cat1 = (RelativeLayout) findViewById(R.id.c1);
-        this.cat2 = (RelativeLayout) findViewById(R.id.c2);
-        this.cat3 = (RelativeLayout) findViewById(R.id.c3);
-        this.cat4 = (RelativeLayout) findViewById(R.id.c4);
-        this.cat5 = (RelativeLayout) findViewById(R.id.c5);
-        this.cat6 = (RelativeLayout) findViewById(R.id.c6);
-        this.cat7 = (RelativeLayout) findViewById(R.id.c7);
-        this.cat8 = (RelativeLayout) findViewById(R.id.c8);
-        this.cat9 = (RelativeLayout) findViewById(R.id.c9);
-        this.cat10 = (RelativeLayout) findViewById(R.id.c10);
-        this.cat11 = (RelativeLayout) findViewById(R.id.c11);
-        this.cat12 = (RelativeLayout) findViewById(R.id.c12);
-        this.cat13 = (RelativeLayout) findViewById(R.id.c13);
-        this.cat14 = (RelativeLayout) findViewById(R.id.c14);
-        this.cat15 = (RelativeLayout) findViewById(R.id.c15);
-        this.cat16 = (RelativeLayout) findViewById(R.id.c16);
-        this.cat17 = (RelativeLayout) findViewById(R.id.c17);
-        this.gamezopTile = (RelativeLayout) findViewById(R.id.qqqqq);
-        this.c17cc1 = (RelativeLayout) findViewById(R.id.c17cc1);
-        this.c17cc2 = (RelativeLayout) findViewById(R.id.c17cc2);
-        this.c17cc3 = (RelativeLayout) findViewById(R.id.c17cc3);
-        this.c17cc1atm = (RelativeLayout) findViewById(R.id.c17cc1atm);
+        this.cat1 = findViewById(R.id.c1);
+        this.cat2 = findViewById(R.id.c2);
+        this.cat3 = findViewById(R.id.c3);
+        this.cat4 = findViewById(R.id.c4);
+        this.cat5 = findViewById(R.id.c5);
+        this.cat6 = findViewById(R.id.c6);
+        this.cat7 = findViewById(R.id.c7);
+        this.cat8 = findViewById(R.id.c8);
+        this.cat9 = findViewById(R.id.c9);
+        this.cat10 = findViewById(R.id.c10);
+        this.cat11 = findViewById(R.id.c11);
+        this.cat12 = findViewById(R.id.c12);
+        this.cat13 = findViewById(R.id.c13);
+        this.cat14 = findViewById(R.id.c14);
+        this.cat15 = findViewById(R.id.c15);
+        this.cat16 = findViewById(R.id.c16);
+        this.cat17 = findViewById(R.id.c17);
+        this.gamezopTile = findViewById(R.id.qqqqq);
+        this.c17cc1 = findViewById(R.id.c17cc1);
+        this.c17cc2 = findViewById(R.id.c17cc2);
+        this.c17cc3 = findViewById(R.id.c17cc3);
+        this.c17cc1atm = findViewById(R.id.c17cc1atm);
         // Each tile passes the index of the action it opens
         this.cat1.setOnClickListener(new CategoryClickListener(10, this));
         // Indices do not follow field order: cat1 gets 10 and cat2..cat9 get 14..21. The index,

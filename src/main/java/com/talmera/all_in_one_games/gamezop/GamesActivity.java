@@ -26,7 +26,6 @@ public final class GamesActivity extends AppCompatActivity {
         View viewById = findViewById(R.id.Recycler_id);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.Recycler_id)");
         this.recyclerView = (RecyclerView) viewById;
-        GamesApi gamezopSdk = GamesApi.instance;
         GamesApi gamesApi = GamesApi.Companion.getInstance();
         // The callback is built with this activity, so the request holds a reference to it.
         GamesCallback gamesCallback = new GamesCallback(this);
